@@ -14,8 +14,8 @@ public final class Drawable {
      */
     public static final int abc_ab_share_pack_mtrl_alpha;
     /**
-     * Neighbouring ids are one apart, so this is 2131165191 plus one. That matches the entry above
-     * it, which the static block sets.
+     * This is 2131165191 plus one: it follows the entry above it with no gap, and that entry is set
+     * in the static block.
      */
     public static final int abc_action_bar_item_background_material = 2131165192;
     public static final int abc_btn_borderless_material;
